@@ -1,0 +1,12 @@
+// Stands in for net.minecraft.item.ItemStack: a count of one item.
+package net.minecraft.item;
+
+public class ItemStack {
+	public final Item item;
+	public final int count;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+}
