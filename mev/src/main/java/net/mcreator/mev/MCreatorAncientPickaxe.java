@@ -42,7 +42,7 @@ public class MCreatorAncientPickaxe extends Elementsmev.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("pickaxe", 9);
 				return ret.keySet();
 			}

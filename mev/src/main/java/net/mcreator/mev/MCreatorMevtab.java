@@ -23,7 +23,7 @@ public class MCreatorMevtab extends Elementsmev.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// MCreatorMev.block is read each time this is called, not when the tab is created.
-				return new ItemStack(MCreatorMev.block, (int) (1));
+				return new ItemStack(MCreatorMev.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

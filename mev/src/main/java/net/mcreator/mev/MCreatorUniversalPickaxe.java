@@ -41,7 +41,7 @@ public class MCreatorUniversalPickaxe extends Elementsmev.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("pickaxe", 30);
 				return ret.keySet();
 			}
