@@ -39,21 +39,21 @@ public class MCreatorAncientArmor extends Elementsmev.ModElement {
 		// Reduction values follow Forge's slot order of feet, legs, chest, head: boots 7, leggings
 		// 10, chestplate 15, helmet 7. The 75 multiplies each slot's base durability, e.g. helmet
 		// 11 × 75 = 825, chestplate 16 × 75 = 1200.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ANCIENTARMOR", "mev:ancientarmor", 75,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ANCIENTARMOR", "mev:ancientarmor", 75,
 				new int[] { 7, 10, 15, 7 }, 10,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place")), 3.5f);
 
 		elements.items.add(() ->
-				new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("ancientarmorhelmet")
+				new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("ancientarmorhelmet")
 						.setRegistryName("ancientarmorhelmet").func_77637_a(MCreatorMevtab.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("ancientarmorbody").setRegistryName("ancientarmorbody").func_77637_a(MCreatorMevtab.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("ancientarmorlegs").setRegistryName("ancientarmorlegs").func_77637_a(MCreatorMevtab.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("ancientarmorboots").setRegistryName("ancientarmorboots").func_77637_a(MCreatorMevtab.tab));
 	}
 
